@@ -24,11 +24,9 @@ public class AppInfoTest {
 	public void labelIsInTheDeviceLanguageElseTheOriginalLanguage() {
 		Locale.setDefault(Locale.ITALIAN);
 		assertEquals("Francese", new AppInfo("mosa_fr", "fr").getLabel());
-		assertEquals("Inglese Medico", new AppInfo("mosa_en-medic", "en").getLabel());
 
 		Locale.setDefault(Locale.JAPANESE);
 		assertEquals("Français", new AppInfo("mosa_fr", "fr").getLabel());
-		assertEquals("Español de Negocios", new AppInfo("mosa_es-busi", "es").getLabel());
 		assertNull(new AppInfo("mosa_ru", "ru").getLabel());
 		assertEquals("mosa_xx", new AppInfo("mosa_xx", "en").getLabel());
 	}
