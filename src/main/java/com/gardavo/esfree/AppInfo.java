@@ -48,17 +48,14 @@ public class AppInfo {
 	 */
 	protected void getAppDescription() {
 		String currentLocalLanguage = Locale.getDefault().getLanguage();
-		String appDescriptionInCurrentLanguage = null;
 
 		// Only en, fr, es, de, it and pt are keys. Any other device language falls back to
 		// originalLanguage's entry. If that is also outside the six, appLabel becomes null.
 		if (appDescription.containsKey(currentLocalLanguage)) {
-			appDescriptionInCurrentLanguage = appDescription.get(currentLocalLanguage);
+			appLabel = appDescription.get(currentLocalLanguage);
 		} else {
-			appDescriptionInCurrentLanguage = appDescription.get(originalLanguage);
+			appLabel = appDescription.get(originalLanguage);
 		}
-
-		appLabel = appDescriptionInCurrentLanguage;
 	}
 
 	/**
