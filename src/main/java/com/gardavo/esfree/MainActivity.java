@@ -44,7 +44,7 @@ public class MainActivity extends Activity {
 		((ListView) findViewById(R.id.appList)).setAdapter(new AppInfoListAdapter(this, apps));
 		((ListView) findViewById(R.id.categoryList)).setAdapter(new CategoriesAdapter(this, categories));
 
-		final TextView userEmail = (TextView) findViewById(R.id.userEmail);
+		final TextView userEmail = findViewById(R.id.userEmail);
 		GetUserCallback getUserCallback = new GetUserCallback(new GetUserCallback.IGetUserResponse() {
 			@Override
 			public void onCompleted(String email) {
